@@ -1,5 +1,6 @@
 package diagram.editor;
 
+import Q.x.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class NodePortConfigRegistry {
 	 */
 	final NodePortConfig defaultConfig = new NodePortConfig( "DEFAULT" );
 	
-	private NodePortConfigRegistry() {
+	NodePortConfigRegistry() {
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package diagram.editor;
 
+import Q.x.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -132,7 +133,7 @@ public final class RealizerConfigurations {
    */
   Set configurationNames = Collections.unmodifiableSet(configurations.keySet());
  
-  private RealizerConfigurations(){
+  RealizerConfigurations(){
   }
   
   /**

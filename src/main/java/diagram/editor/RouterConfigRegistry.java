@@ -1,5 +1,6 @@
 package diagram.editor;
 
+import Q.x.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class RouterConfigRegistry {
 	 * The default config is never put into configsByName, so getComponent and applyConfig cannot
 	 * find it by the name "DEFAULT" unless a config of that name is registered.
 	 */
-	private RouterConfigRegistry() {
+	RouterConfigRegistry() {
 		this.defaultConfig = new RouterConfig( "DEFAULT" );
 		// install a default bend handler and path calculator
 		defaultConfig.bendHandler = new DefaultBendHandler();

@@ -1,8 +1,8 @@
 package Q.R.z.x;
 
+import diagram.editor.GenericNode;
 import Q.u.RN;
 import Q.x.RZ;
-import Q.x.m1;
 import Q.x.mO;
 import Q.x.xG;
 
@@ -145,7 +145,7 @@ public class NodeLabelParser implements Q.R.z.R.q {
         }
         if (owner instanceof Q.x.Q.s) {
             Q.x.Q.s candidate = (Q.x.Q.s)owner;
-            return m1.z_25().z(candidate.Q(), t6Class == null ? (t6Class = NodeLabelParser.loadClass("Q.x.t6")) : t6Class) instanceof Q.x.Q.P;
+            return GenericNode.getConfigurations().getByClass(candidate.Q(), t6Class == null ? (t6Class = NodeLabelParser.loadClass("Q.x.t6")) : t6Class) instanceof Q.x.Q.P;
         }
         return false;
     }

@@ -1,0 +1,5 @@
+/* Stand-in for the graph-editor framework's graph. */
+package Q.E;
+
+public class n {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the graph-editor framework's view graph. */
+package Q.x;
+
+public class xG extends Q.E.n {
+}
