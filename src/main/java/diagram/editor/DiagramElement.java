@@ -11,7 +11,7 @@ import Q.reflect.ModelElement;
  */
 public class DiagramElement extends Observable implements ModelElement {
 	/**
-	 * Read by RouterConfigRegistry.applyConfig.
+	 * Whether routing is enabled globally; applying a router configuration works either way.
 	 */
 	static boolean routingEnabled;
 

@@ -341,8 +341,6 @@ public final class RouterConfigRegistry {
 				ClassReferenceCache.getRouterConfig( model ).routeCostModel.attach( model );
 			
 			model.refresh();
-			if( DiagramElement.routingEnabled )
-				throw new IllegalArgumentException();
 		}
 	}
 	

@@ -128,6 +128,21 @@ public class ConfigurationRegistriesTest {
 		}
 	}
 
+	@Test
+	public void routerConfigurationAppliesWhileRoutingIsEnabled() {
+		RouterConfigRegistry registry = ClassReferenceCache.getConfigurations();
+		registry.registerConfig( "router-enabled", registry.buildComponentMap() );
+		ClassReferenceCache model = new ClassReferenceCache();
+		DiagramElement.routingEnabled = true;
+		try {
+			registry.applyConfig( model, "router-enabled" );
+		} finally {
+			DiagramElement.routingEnabled = false;
+			registry.removeConfig( "router-enabled" );
+		}
+		assertEquals( "router-enabled", ClassReferenceCache.getRouterConfig( model ).name );
+	}
+
 	@Test( expected = IllegalArgumentException.class )
 	public void unknownRouterConfigurationThrows() {
 		ClassReferenceCache.getConfigurations().applyConfig( new ClassReferenceCache(), "router-missing" );
