@@ -31,19 +31,15 @@ public class NodeLabelParser implements Q.R.z.R.q {
      * type set by parseModelAttributes.
      */
     protected void parseNodeLabel(Q.R.z.R.z_2 context, Node node, RZ label) throws Q.R.z.R.r {
-        try {
-            this.parseLabelIcon(context, node, label);
-            Q2.z(node, label, new zV(null), context);
-            this.parseModelAttributes(context, node, label);
-            this.parseLabelModelParameter(context, node, label);
-            Node node2 = node.getAttributes().getNamedItem("borderDistance");
-            if (node2 != null) {
-                // Double.parseDouble throws NumberFormatException for non-numeric text, which is
-                // not a Q.R.z.R.r and propagates as is.
-                label.t(Double.parseDouble(node2.getNodeValue()));
-            }
-        } catch (Q.R.z.R.r r_2) {
-            throw r_2;
+        this.parseLabelIcon(context, node, label);
+        Q2.z(node, label, new zV(null), context);
+        this.parseModelAttributes(context, node, label);
+        this.parseLabelModelParameter(context, node, label);
+        Node borderDistance = node.getAttributes().getNamedItem("borderDistance");
+        if (borderDistance != null) {
+            // Double.parseDouble throws NumberFormatException for non-numeric text, which is
+            // not a Q.R.z.R.r and propagates as is.
+            label.t(Double.parseDouble(borderDistance.getNodeValue()));
         }
     }
 
@@ -75,43 +71,43 @@ public class NodeLabelParser implements Q.R.z.R.q {
      * is also present.
      */
     protected void parseModelAttributes(Q.R.z.R.z_2 context, Node node, RZ label) throws Q.R.z.R.r {
-        NamedNodeMap namedNodeMap = node.getAttributes();
-        Node node2 = namedNodeMap.getNamedItem("modelName");
-        if (node2 != null) {
-            String string = node2.getNodeValue();
+        NamedNodeMap attributes = node.getAttributes();
+        Node modelNameAttribute = attributes.getNamedItem("modelName");
+        if (modelNameAttribute != null) {
+            String modelName = modelNameAttribute.getNodeValue();
             // A custom model whose LabelModel content is not an RN leaves the label unchanged and
             // skips the named-model lookup.
-            if ("custom".equals(string)) {
-                Node node3 = Q.R.z.R.c.z(node, "LabelModel", "http://www.yworks.com/xml/graphml");
-                Object object = null;
-                if (node3 != null) {
-                    object = context.z(Q.R.z.R.c.z(node3));
+            if ("custom".equals(modelName)) {
+                Node labelModelElement = Q.R.z.R.c.z(node, "LabelModel", "http://www.yworks.com/xml/graphml");
+                Object labelModel = null;
+                if (labelModelElement != null) {
+                    labelModel = context.z(Q.R.z.R.c.z(labelModelElement));
                 }
-                Node node4 = Q.R.z.R.c.z(node, "ModelParameter", "http://www.yworks.com/xml/graphml");
-                Object object2 = null;
-                if (node4 != null) {
-                    object2 = context.z(Q.R.z.R.c.z(node4));
+                Node parameterElement = Q.R.z.R.c.z(node, "ModelParameter", "http://www.yworks.com/xml/graphml");
+                Object parameter = null;
+                if (parameterElement != null) {
+                    parameter = context.z(Q.R.z.R.c.z(parameterElement));
                 }
-                if (!(object instanceof RN)) {
+                if (!(labelModel instanceof RN)) {
                     return;
                 }
-                label.z((RN)object, object2);
+                label.z((RN)labelModel, parameter);
                 // the named model is only applied afterwards when J.R is set
                 if (!J.R) {
                     return;
                 }
             }
-            Object object2 = modelCodes.get(string);
+            Object modelCode = modelCodes.get(modelName);
             // Unknown model names map to null and leave the current model unchanged; the same
             // holds for unknown positions.
-            if (object2 instanceof Byte) {
-                label.u(((Byte)object2).byteValue());
+            if (modelCode instanceof Byte) {
+                label.u(((Byte)modelCode).byteValue());
             }
-            Node node3 = namedNodeMap.getNamedItem("modelPosition");
-            if (node3 != null) {
-                Object object = positionCodes.get(node3.getNodeValue());
-                if (object instanceof Byte) {
-                    label.g(((Byte)object).byteValue());
+            Node positionAttribute = attributes.getNamedItem("modelPosition");
+            if (positionAttribute != null) {
+                Object positionCode = positionCodes.get(positionAttribute.getNodeValue());
+                if (positionCode instanceof Byte) {
+                    label.g(((Byte)positionCode).byteValue());
                 }
             }
         }
@@ -122,11 +118,11 @@ public class NodeLabelParser implements Q.R.z.R.q {
      * is an mO; otherwise a new detached RZ is returned.
      */
     protected RZ createNodeLabel(Q.R.z.R.z_2 context, Node node) {
-        Object object;
-        Object object2 = context.z_5();
+        Object ownerObject;
+        Object currentObject = context.z_5();
         Q.E.n graph = context.z();
-        if (object2 instanceof Q.E.i && graph instanceof xG && (object = context.z(J.t)) instanceof mO) {
-            mO owner = (mO)object;
+        if (currentObject instanceof Q.E.i && graph instanceof xG && (ownerObject = context.z(J.t)) instanceof mO) {
+            mO owner = (mO)ownerObject;
             RZ label = owner.z_14();
             // For a free label model with Q_10() equal to 0, the label's distance is reset to 0.0
             // before parsing.
@@ -151,17 +147,13 @@ public class NodeLabelParser implements Q.R.z.R.q {
     }
 
     public void parseNodeLabelElement(Q.R.z.R.Y event) throws Q.R.z.R.r {
-        try {
-            Node node = event.z_7();
-            // Node type 1 is an element; only NodeLabel elements in the yWorks GraphML namespace
-            // are handled, and other events pass through untouched.
-            if (node.getNodeType() == 1 && "NodeLabel".equals(node.getLocalName()) && "http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI())) {
-                RZ label = this.createNodeLabel(event.z_6(), node);
-                this.parseNodeLabel(event.z_6(), node, label);
-                event.z(label);
-            }
-        } catch (Q.R.z.R.r r_2) {
-            throw r_2;
+        Node node = event.z_7();
+        // Only NodeLabel elements in the yWorks GraphML namespace are handled, and other events
+        // pass through untouched.
+        if (node.getNodeType() == Node.ELEMENT_NODE && "NodeLabel".equals(node.getLocalName()) && "http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI())) {
+            RZ label = this.createNodeLabel(event.z_6(), node);
+            this.parseNodeLabel(event.z_6(), node, label);
+            event.z(label);
         }
     }
 
