@@ -45,17 +45,13 @@ public class GraphMLSerializer extends Q.R.z.l {
     protected void addWriteDependencies(Q.E.n graph, Q.R.z.Q.c writeContext) {
         super.addWriteDependencies(graph, writeContext);
         Q.R.z.Q.N portDataWriter = createPortDataWriter(graph, writeContext);
-        try {
-            if (portDataWriter != null) {
-                // Skipped when createPortDataWriter returns null, so non-xG graphs and graphs
-                // without D data get no N entry.
-                writeContext.z(writerClass == null ? writerClass = loadClass("Q.R.z.Q.N") : writerClass, portDataWriter);
-            }
-            writeContext.z(dataHandlerClass == null ? dataHandlerClass = loadClass("Q.R.z.x.zU") : dataHandlerClass, new z6(null));
-            writeContext.z(modelClass == null ? modelClass = loadClass("Q.R.z.m") : modelClass, new I(null));
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        if (portDataWriter != null) {
+            // Skipped when createPortDataWriter returns null, so non-xG graphs and graphs
+            // without D data get no N entry.
+            writeContext.z(writerClass == null ? writerClass = loadClass("Q.R.z.Q.N") : writerClass, portDataWriter);
         }
+        writeContext.z(dataHandlerClass == null ? dataHandlerClass = loadClass("Q.R.z.x.zU") : dataHandlerClass, new z6(null));
+        writeContext.z(modelClass == null ? modelClass = loadClass("Q.R.z.m") : modelClass, new I(null));
     }
 
     /**
@@ -63,15 +59,11 @@ public class GraphMLSerializer extends Q.R.z.l {
      * writer".
      */
     protected Q.R.z.Q.N createPortDataWriter(Q.E.n graph, Q.R.z.Q.c writeContext) {
-        try {
-            if (graph instanceof xG) {
-                Q.x.Q.D graphData = Q.x.Q.D.z(graph);
-                if (graphData != null) {
-                    return new h(graphData, graph);
-                }
+        if (graph instanceof xG) {
+            Q.x.Q.D graphData = Q.x.Q.D.z(graph);
+            if (graphData != null) {
+                return new h(graphData, graph);
             }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
         }
         return null;
     }
@@ -95,16 +87,12 @@ public class GraphMLSerializer extends Q.R.z.l {
      * always added last, after any specific reader.
      */
     protected void addReadHandlers(Q.E.n graph, Q.R.z.R.k readContext) {
-        try {
-            super.addReadHandlers(graph, readContext);
-            if (graph instanceof xG) {
-                readContext.Q(createNodeReader());
-                readContext.Q(createEdgeReader());
-                readContext.Q(createPortReader());
-                readContext.Q(createGroupReader());
-            }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        super.addReadHandlers(graph, readContext);
+        if (graph instanceof xG) {
+            readContext.Q(createNodeReader());
+            readContext.Q(createEdgeReader());
+            readContext.Q(createPortReader());
+            readContext.Q(createGroupReader());
         }
         readContext.Q(createFallbackReader());
     }
@@ -134,15 +122,11 @@ public class GraphMLSerializer extends Q.R.z.l {
      * added last.
      */
     protected void addWriteHandlers(Q.E.n graph, Q.R.z.Q.c writeContext) {
-        try {
-            super.addWriteHandlers(graph, writeContext);
-            if (graph instanceof xG) {
-                writeContext.z(createGroupWriter());
-                writeContext.z(createNodeWriter());
-                writeContext.z(createEdgeWriter());
-            }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        super.addWriteHandlers(graph, writeContext);
+        if (graph instanceof xG) {
+            writeContext.z(createGroupWriter());
+            writeContext.z(createNodeWriter());
+            writeContext.z(createEdgeWriter());
         }
         writeContext.z(createFallbackWriter());
     }
@@ -246,21 +230,17 @@ public class GraphMLSerializer extends Q.R.z.l {
     }
 
     /**
-     * Model handler m is registered after the try block, and is the same mapping
+     * Model handler m is registered last, and is the same mapping
      * addWriteDependencies uses on the write side.
      */
     protected void addReadMappings(Q.E.n graph, Q.R.z.R.k readContext) {
-        try {
-            super.addReadMappings(graph, readContext);
-            readContext.z(nodeReaderClass == null ? nodeReaderClass = loadClass("Q.R.z.x.z4") : nodeReaderClass, new zh(null));
-            readContext.z(labelReaderClass == null ? labelReaderClass = loadClass("Q.R.z.x.R") : labelReaderClass, new zq(this));
-            readContext.z(portClass == null ? portClass = loadClass("Q.R.z.x.C") : portClass, new zO(this));
-            readContext.z(groupClass == null ? groupClass = loadClass("Q.R.z.x.zj") : groupClass, new H(this));
-            readContext.z(subgraphClass == null ? subgraphClass = loadClass("Q.R.z.x.x") : subgraphClass, new E(this));
-            readContext.z(dataClass == null ? dataClass = loadClass("Q.R.z.x.q") : dataClass, new O(this));
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
-        }
+        super.addReadMappings(graph, readContext);
+        readContext.z(nodeReaderClass == null ? nodeReaderClass = loadClass("Q.R.z.x.z4") : nodeReaderClass, new zh(null));
+        readContext.z(labelReaderClass == null ? labelReaderClass = loadClass("Q.R.z.x.R") : labelReaderClass, new zq(this));
+        readContext.z(portClass == null ? portClass = loadClass("Q.R.z.x.C") : portClass, new zO(this));
+        readContext.z(groupClass == null ? groupClass = loadClass("Q.R.z.x.zj") : groupClass, new H(this));
+        readContext.z(subgraphClass == null ? subgraphClass = loadClass("Q.R.z.x.x") : subgraphClass, new E(this));
+        readContext.z(dataClass == null ? dataClass = loadClass("Q.R.z.x.q") : dataClass, new O(this));
         // Shares the cached modelClass with addWriteDependencies, so whichever runs first loads
         // it.
         readContext.z(modelClass == null ? modelClass = loadClass("Q.R.z.m") : modelClass, new I(null));
@@ -282,12 +262,8 @@ public class GraphMLSerializer extends Q.R.z.l {
      * superclass handler.
      */
     protected Q.R.z.R.B createLabelHandler(Q.R.z.R.k readContext, Q.E.n graph) {
-        try {
-            if (graph instanceof xG && Q.x.Q.D.z(graph) != null) {
-                return new Q7();
-            }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        if (graph instanceof xG && Q.x.Q.D.z(graph) != null) {
+            return new Q7();
         }
         return !(graph instanceof xG) ? super.createLabelHandler(readContext, graph) : new QL();
     }
@@ -335,23 +311,15 @@ public class GraphMLSerializer extends Q.R.z.l {
      * again.
      */
     public void addSerializer(K serializer) {
-        try {
-            if (serializer == null) {
-                throw new IllegalArgumentException("serializer may not be null");
-            }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        if (serializer == null) {
+            throw new IllegalArgumentException("serializer may not be null");
         }
         this.primarySerializers.add(0, serializer);
     }
 
     public void addSerializer(QG serializer) {
-        try {
-            if (serializer == null) {
-                throw new IllegalArgumentException("serializer may not be null");
-            }
-        } catch (IllegalArgumentException illegalArgumentException) {
-            throw illegalArgumentException;
+        if (serializer == null) {
+            throw new IllegalArgumentException("serializer may not be null");
         }
         this.secondarySerializers.add(0, serializer);
     }
