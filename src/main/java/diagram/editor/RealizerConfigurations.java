@@ -37,7 +37,7 @@ public final class RealizerConfigurations {
 	 * Returns the implementation registered for the given class in the named configuration if any, <code>null</code> otherwise.
 	 * @param name The name of the configuration to retrieve.
 	 */
-	public Object getByClass(String name, Class Y) {
+	public Object getByClass(String name, Class type) {
 		// An unknown name yields null here, unlike getConfiguration, which throws.
 		RealizerConfiguration conf = (RealizerConfiguration) configurations.get(name);		
 		if (conf == null) {
@@ -46,71 +46,71 @@ public final class RealizerConfigurations {
 		// Keys are compared by identity, so only the exact class object matches; a subclass or a
 		// class from another loader falls through to null. Each class object is loaded once and
 		// cached in the static field on GenericNode that createConfiguration also uses.
-		if (Y == (GenericNode.classT6 == null? 
+		if (type == (GenericNode.classT6 == null? 
 			(GenericNode.classT6 = GenericNode.loadClass("Q.x.t6")) : GenericNode.classT6)
 		) {
 			return conf.configT6;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classZD == null? (GenericNode.classZD = GenericNode.loadClass("Q.x.zD")) : GenericNode.classZD)
 		) {
 			return conf.configZD;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classH == null? (GenericNode.classH = GenericNode.loadClass("Q.x.H")) : GenericNode.classH)
 		) {
 			return conf.configH;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classZc == null? (GenericNode.classZc = GenericNode.loadClass("Q.x.zc")) : GenericNode.classZc)
 		) {
 			return conf.configZc;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classME == null? (GenericNode.classME = GenericNode.loadClass("Q.x.mE")) : GenericNode.classME)
 		) {
 			return conf.configME;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classT8 == null? (GenericNode.classT8 = GenericNode.loadClass("Q.x.t8")) : GenericNode.classT8)
 		) {
 			return conf.configT8;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classCM == null? (GenericNode.classCM = GenericNode.loadClass("Q.x.cM")) : GenericNode.classCM)
 		) {
 			return conf.configCM;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classRl == null? (GenericNode.classRl = GenericNode.loadClass("Q.x.Rl")) : GenericNode.classRl)
 		) {
 			return conf.configRl;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classElementVisitor == null? (GenericNode.classElementVisitor = GenericNode.loadClass("Q.x.zN")) : GenericNode.classElementVisitor)
 		) {
 			return conf.elementVisitor;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classQA == null? (GenericNode.classQA = GenericNode.loadClass("Q.x.QA")) : GenericNode.classQA)
 		) {
 			return conf.configQa;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classGB == null? (GenericNode.classGB = GenericNode.loadClass("Q.x.gB")) : GenericNode.classGB)
 		) {
 			return conf.configGb;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classQS == null? (GenericNode.classQS = GenericNode.loadClass("Q.x.Q.S")) : GenericNode.classQS)
 		) {
 			return conf.configQs;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classXv == null? (GenericNode.classXv = GenericNode.loadClass("Q.x.xv")) : GenericNode.classXv)
 		) {
 			return conf.configXv;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classUa == null? (GenericNode.classUa = GenericNode.loadClass("Q.x.ua")) : GenericNode.classUa)
 		) {
 			return conf.configUa;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classElementConsumer == null? (GenericNode.classElementConsumer = GenericNode.loadClass("Q.x.zW")) : GenericNode.classElementConsumer)
 		) {
 			return conf.elementConsumer;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classMM == null? (GenericNode.classMM = GenericNode.loadClass("Q.x.mM")) : GenericNode.classMM)
 		) {
 			return conf.configMm;
-		} else if (Y == 
+		} else if (type == 
 				(GenericNode.classXp == null? (GenericNode.classXp = GenericNode.loadClass("Q.x.xp")) : GenericNode.classXp)
 		) {
 			return conf.configXp;
@@ -186,21 +186,17 @@ public final class RealizerConfigurations {
    * Applies the node's current configuration to the node.
    */
   static void realize(GenericNode node) {
-    {
-    	// The configUa entry is optional. When it is null the configure step is skipped, and the
-    	// state update and notification still run.
-    	ua ui = node.configuration.configUa;
-    	if (ui != null) {
-    		ui.configure(node);
-    	}
+    // The configUa entry is optional. When it is null the configure step is skipped, and the
+    // state update and notification still run.
+    ua configurator = node.configuration.configUa;
+    if (configurator != null) {
+      configurator.configure(node);
     }
     //update node state
-    {
-      node.updateState();
-    }
+    node.updateState();
     
-     // Notification comes last, after configure and updateState have both run.
-     node.notifyChanged();
+    // Notification comes last, after configure and updateState have both run.
+    node.notifyChanged();
   }
   
   /**
