@@ -11,18 +11,18 @@ import Q.value.DoubleAccessor;
 final class InterpolatedValue implements DoubleAccessor {
 	private double value;
 
-	private final boolean inverted;
+	private final boolean storedAsGiven;
 
 	/**
 	 * Creates a new InterpolatedValue; the initial value is 0 if the flag is
 	 * set and 1 otherwise.
 	 * 
-	 * @param inverted whether values are stored as given.
+	 * @param storedAsGiven whether values are stored as given.
 	 */
-	public InterpolatedValue( final boolean inverted ) {
-		this.inverted = inverted;
+	public InterpolatedValue( final boolean storedAsGiven ) {
+		this.storedAsGiven = storedAsGiven;
 		// The initial value equals the result of setValue(0) in both modes.
-		this.value = inverted ? 0 : 1;
+		this.value = storedAsGiven ? 0 : 1;
 	}
 
 	public double getValue() {
@@ -30,8 +30,8 @@ final class InterpolatedValue implements DoubleAccessor {
 	}
 
 	public void setValue( final double value ) {
-		// getValue does not undo the complement: with inverted false, setValue(0.25) makes
-		// getValue return 0.75; with inverted true it returns 0.25.
-		this.value = inverted ? value : 1 - value;
+		// getValue does not undo the complement: with storedAsGiven false, setValue(0.25) makes
+		// getValue return 0.75; with storedAsGiven true it returns 0.25.
+		this.value = storedAsGiven ? value : 1 - value;
 	}
 }
